@@ -1,0 +1,21 @@
+// Stand-in for the B4A runtime's BALayout: the absolute-position view group of activities and panels.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.widget.AbsoluteLayout;
+
+public class BALayout extends AbsoluteLayout {
+	private static float deviceScale = 1;
+
+	public BALayout(Context context) {
+		super(context);
+	}
+
+	public static void setDeviceScale(float scale) {
+		deviceScale = scale;
+	}
+
+	public static float getDeviceScale() {
+		return deviceScale;
+	}
+}
