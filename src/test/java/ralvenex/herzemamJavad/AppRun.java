@@ -14,11 +14,14 @@ import java.time.Duration;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Runs the app as its host would: a fresh process each test, started activities followed by hand. */
 public abstract class AppRun {
 	static final int SOUND_LENGTH = 18000;
+	/** The controller of the activity built last, to pause or stop it as the system would. */
+	static ActivityController<? extends Activity> last;
 
 	@Before
 	public void freshProcess() throws Exception {
@@ -45,9 +48,10 @@ public abstract class AppRun {
 	static <T extends Activity> T follow(Class<T> screen) {
 		Intent next = nextStarted();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
-		T activity = Robolectric.buildActivity(screen, next).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
+		last = controller;
 		idle(100);
-		return activity;
+		return controller.get();
 	}
 
 	/** Starts the app at main and follows it through the splash to the main menu. */
