@@ -25,7 +25,7 @@ public class AdViewWrapper extends ViewWrapper<FrameLayout> {
 		failNext = true;
 	}
 
-	/** Runs a load on a later turn of the looper: true when it succeeds, false when it fails. */
+	/** Answers a load on a later turn of the looper: `<event>_receivead` after `received` runs, or the failure. */
 	static void load(final BA ba, final String event, final Runnable received) {
 		final boolean fail = failNext;
 		failNext = false;
@@ -47,26 +47,28 @@ public class AdViewWrapper extends ViewWrapper<FrameLayout> {
 		setObject(new FrameLayout(ba.context));
 	}
 
+	/** Adds the placeholder ad; tapping it raises `<event>_adopened`. */
 	public void LoadAd() {
 		load(ba, event, new Runnable() {
 			public void run() {
-				getObject().addView(placeholder(ba.context));
+				View ad = placeholder(ba.context, 0xFFFFE082);
+				ad.setOnClickListener(new View.OnClickListener() {
+					public void onClick(View v) {
+						ba.raiseEvent(null, event + "_adopened");
+					}
+				});
+				getObject().addView(ad);
 			}
 		});
 	}
 
-	/** The placeholder ad; tapping it raises `<event>_adopened`. */
-	View placeholder(Context context) {
+	/** The plain placeholder that an ad shows here: "AD" on one colour. */
+	public static TextView placeholder(Context context, int color) {
 		TextView ad = new TextView(context);
 		ad.setText("AD");
 		ad.setGravity(Gravity.CENTER);
 		ad.setTextColor(Color.BLACK);
-		ad.setBackgroundColor(0xFFFFE082);
-		ad.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				ba.raiseEvent(null, event + "_adopened");
-			}
-		});
+		ad.setBackgroundColor(color);
 		return ad;
 	}
 

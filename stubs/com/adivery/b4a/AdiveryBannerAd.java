@@ -3,12 +3,10 @@
 // that shows "AD", or `<event>_on_error` after a test's Adivery.failNextLoad.
 package com.adivery.b4a;
 
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class AdiveryBannerAd extends ViewWrapper<FrameLayout> {
@@ -24,12 +22,7 @@ public class AdiveryBannerAd extends ViewWrapper<FrameLayout> {
 				if (fail)
 					ba.raiseEvent(null, event + "_on_error", "no fill");
 				else {
-					TextView ad = new TextView(ba.context);
-					ad.setText("AD");
-					ad.setGravity(Gravity.CENTER);
-					ad.setTextColor(Color.BLACK);
-					ad.setBackgroundColor(0xFFB3E5FC);
-					getObject().addView(ad);
+					getObject().addView(AdViewWrapper.placeholder(ba.context, 0xFFB3E5FC));
 					ba.raiseEvent(null, event + "_ad_loaded");
 				}
 			}
