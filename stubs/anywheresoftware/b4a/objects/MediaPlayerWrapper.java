@@ -34,8 +34,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		player.prepare();
 	}
 
+	/** Playing on while already playing keeps the position, as a device does. */
 	public void Play() {
-		getObject().start();
+		if (!getObject().isPlaying())
+			getObject().start();
 	}
 
 	public void Pause() {

@@ -18,9 +18,11 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 public class Hitex_LayoutView extends ViewWrapper<ListView> {
 	private BA ba;
 	private String event;
+	// The list asks for its rows whenever it lays out, also while the activity counts as paused
+	// (setAdapter in activity_create), so its events are raised then too.
 	private final BaseAdapter adapter = new BaseAdapter() {
 		public int getCount() {
-			return (Integer) ba.raiseEvent(Hitex_LayoutView.this, event + "_getitemcount");
+			return (Integer) ba.raiseEvent2(Hitex_LayoutView.this, true, event + "_getitemcount", false);
 		}
 
 		public Object getItem(int position) {
@@ -37,10 +39,10 @@ public class Hitex_LayoutView extends ViewWrapper<ListView> {
 				BALayout panel = new BALayout(parent.getContext());
 				panel.setLayoutParams(new AbsListView.LayoutParams(getWidth(), 0));
 				holder.setObject(panel);
-				ba.raiseEvent(Hitex_LayoutView.this, event + "_oncreateviewholder", holder, 0);
+				ba.raiseEvent2(Hitex_LayoutView.this, true, event + "_oncreateviewholder", false, holder, 0);
 			} else
 				holder.setObject((ViewGroup) convertView);
-			ba.raiseEvent(Hitex_LayoutView.this, event + "_onbindviewholder", holder, position);
+			ba.raiseEvent2(Hitex_LayoutView.this, true, event + "_onbindviewholder", false, holder, position);
 			return holder.getObject();
 		}
 	};

@@ -815,7 +815,7 @@ for (_i = (int) (0); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3);
 mostCurrent._textsizes.Set(_i,(Object)(_size));
  }
 };
-mostCurrent._starter._defaultsize /*int*/  = (int) ((double)(BA.ObjectToNumber(mostCurrent._textsizes.Get((int) (0))))-1);
+mostCurrent._starter._defaultsize /*int*/  = (int) ((double)(BA.ObjectToNumber(mostCurrent._textsizes.Get((int) (0)))));
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
@@ -946,7 +946,7 @@ for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3)
 mostCurrent._textsizes.Set(_i,(Object)(_size));
  }
 };
-mostCurrent._starter._defaultsize /*int*/  = (int) ((double)(BA.ObjectToNumber(mostCurrent._textsizes.Get((int) (0))))+1);
+mostCurrent._starter._defaultsize /*int*/  = (int) ((double)(BA.ObjectToNumber(mostCurrent._textsizes.Get((int) (0)))));
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
