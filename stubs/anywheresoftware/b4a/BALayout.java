@@ -5,17 +5,11 @@ import android.content.Context;
 import android.widget.AbsoluteLayout;
 
 public class BALayout extends AbsoluteLayout {
-	private static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
 
+	/** Nothing here reads the scale: Common.Density, set by the process BA, serves the app. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 }

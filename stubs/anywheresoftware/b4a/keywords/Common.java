@@ -53,7 +53,7 @@ public class Common {
 	}
 
 	public static class LayoutValues {
-		public int Width, Height;
+		public int Height;
 		public float Scale;
 	}
 
@@ -198,7 +198,6 @@ public class Common {
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {
 		DisplayMetrics metrics = BA.applicationContext.getResources().getDisplayMetrics();
 		LayoutValues values = new LayoutValues();
-		values.Width = metrics.widthPixels;
 		values.Height = metrics.heightPixels;
 		values.Scale = metrics.density;
 		return values;
