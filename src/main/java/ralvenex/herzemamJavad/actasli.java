@@ -513,8 +513,11 @@ mostCurrent._ratepanel.setVisible(Common.False);
  };
 // Copied so the file exists in internal storage. Its content is not read here.
 _copyfromassets("dnum.txt");
-// The media player is loaded here so that the back key can play the sound without a delay.
+// The media player is loaded here so that the back key can play the sound without a delay. It is
+// made once per process, so a later creation reuses it.
+if (_firsttime) { 
 mediaPlayer.Initialize2(processBA,"ExitMedia");
+ };
 mediaPlayer.Load(Common.File.getDirAssets(),"sound1.ogg");
 return "";
 }

@@ -498,7 +498,8 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 _notiftimer.Initialize(processBA,"NotifTimer",(long) (5000));
 _notiftimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
-// The screen is kept awake while this screen is open. The Back handler releases the lock.
+// The screen is kept awake while this screen is shown. Pause releases the lock and resume takes it
+// again.
 mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -547,6 +548,7 @@ _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 			processBA.setLastException(e21);
 anywheresoftware.b4a.keywords.Common.LogImpl("86357011",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _globals() throws Exception{
@@ -743,6 +745,7 @@ mostCurrent._cursor.Close();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _process_globals() throws Exception{

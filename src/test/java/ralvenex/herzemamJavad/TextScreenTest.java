@@ -229,6 +229,17 @@ public class TextScreenTest extends AppRun {
 	}
 
 	@Test
+	public void leavingByHomeLetsTheScreenOffUntilItComesBack() {
+		open(false);
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(text);
+		assertFalse(lock.isHeld());
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(text);
+		frames(10);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+	}
+
+	@Test
 	public void backShowsTheSecondNetworksAdWhenTheFirstFailed() {
 		backFromPlayingScreen(true, "Interstitial shown");
 	}

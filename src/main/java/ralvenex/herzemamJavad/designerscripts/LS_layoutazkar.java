@@ -16,12 +16,11 @@ public class LS_layoutazkar {
         LayoutBuilder.scaleAll(take_LinkedHashMap);
         take_LinkedHashMap.get("imageview1").vw.setTop((int) (((double) takeHeight) * 0.02d));
         take_LinkedHashMap.get("imageview1").vw.setHeight((int) ((((double) takeHeight) * 0.25d) - (((double) takeHeight) * 0.02d)));
-        // Centering uses the width left by scaleAll, but the width is reset on the next line, so
-        // the image is centered on its old width, not its final one.
-        take_LinkedHashMap.get("imageview1").vw.setLeft((int) ((((double) takeWidth) * 0.5d) - ((double) (take_LinkedHashMap.get("imageview1").vw.getWidth() / 2))));
         // Width is about 0.97 of the height. Height 1000 gives a 230 px image height and a 223 px
         // width.
         take_LinkedHashMap.get("imageview1").vw.setWidth((int) (0.969696d * ((double) take_LinkedHashMap.get("imageview1").vw.getHeight())));
+        // Centering uses the final width set above.
+        take_LinkedHashMap.get("imageview1").vw.setLeft((int) ((((double) takeWidth) * 0.5d) - ((double) (take_LinkedHashMap.get("imageview1").vw.getWidth() / 2))));
         take_LinkedHashMap.get("pnl_sho").vw.setTop((int) ((((double) takeHeight) * 1.0d) - (((double) takeWidth) * 0.2d)));
         // Reduces to takeWidth * 0.2. Width 600 gives a 120 px panel ending at the screen bottom.
         take_LinkedHashMap.get("pnl_sho").vw.setHeight((int) ((((double) takeHeight) * 1.0d) - ((((double) takeHeight) * 1.0d) - (((double) takeWidth) * 0.2d))));
