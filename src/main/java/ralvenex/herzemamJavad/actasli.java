@@ -433,13 +433,13 @@ public ImageViewWrapper _imgtext = null;
 public ImageViewWrapper _imgzekr = null;
 public PanelWrapper _ratepanel = null;
 public ImageViewWrapper[] _starimages = null;
-public AriaMarkets _ariaaa = null;
+public AriaMarkets _ariamarkets = null;
 public AdViewWrapper _admobbanner = null;
 public B4XViewWrapper.XUI _xui = null;
 public mwnative _nativeads = null;
 public PanelWrapper _nativepanel = null;
 public Adivery _adivery = null;
-public AdiveryBannerAd _adiveryng = null;
+public AdiveryBannerAd _adiverybanner = null;
 public AdiveryBannerAd _nativebaner = null;
 public PanelWrapper _pnl_sho = null;
 public main _main = null;
@@ -462,19 +462,19 @@ _anim_ads.Initialize(processBA,"anim_ads",(long) (3000));
 _anim_ads.setEnabled(Common.True);
 _loadadmobbanner();
 mostCurrent._nativeads._initialize(mostCurrent.activityBA,mostCurrent._nativepanel,getObject());
-mostCurrent._nativeads.loadAd("NativeAds",mostCurrent._utils._stringfour);
+mostCurrent._nativeads.loadAd("NativeAds",mostCurrent._utils._native_admob);
 // Failures anywhere in this block are logged, and creation continues. Banners added before the
 // failing call stay in place.
 try {
-mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._utils._stringsix);
+mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._utils._appid_adivery);
 mostCurrent._adivery.SetLoggingEnabled(mostCurrent.activityBA,Common.True);
 mostCurrent._adivery.PrepareInterstitialAd(mostCurrent.activityBA,mostCurrent._utils._tamam_adivery);
-mostCurrent._adiveryng.Initialize2(mostCurrent.activityBA,"BannerAdivery",mostCurrent._utils._baner_adivery,mostCurrent._adiveryng.BANNER);
+mostCurrent._adiverybanner.Initialize2(mostCurrent.activityBA,"BannerAdivery",mostCurrent._utils._baner_adivery,mostCurrent._adiverybanner.BANNER);
 // Placed at 5%x from the left, 50 dip above the bottom, 90%x wide. For example, on a 1000 px wide
 // screen the banner is 900 px wide with a 50 px left margin. It starts hidden and is shown only
 // when the other banner fails.
-mostCurrent._activity.AddView((View)(mostCurrent._adiveryng.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
-mostCurrent._adiveryng.setVisible(Common.False);
+mostCurrent._activity.AddView((View)(mostCurrent._adiverybanner.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
+mostCurrent._adiverybanner.setVisible(Common.False);
 mostCurrent._nativebaner.Initialize2(mostCurrent.activityBA,"BannerAdivery",mostCurrent._utils._native_baner_adivery,mostCurrent._nativebaner.LARGE_BANNER);
 // The banner sits 10 dip from the left of the native panel and uses that panel's full width and
 // height. It starts hidden until the native ad fails.
@@ -573,7 +573,7 @@ public static String  _baneradmobads_failedtoreceivead(String _errorid) throws E
 Common.LogImpl("81507329","failed: "+_errorid,0);
 try {
 // When the first banner fails, the other banner is shown in the same bottom strip.
-mostCurrent._adiveryng.setVisible(Common.True);
+mostCurrent._adiverybanner.setVisible(Common.True);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -586,8 +586,8 @@ Common.LogImpl("81572865","received",0);
 // A received banner hides the placeholder panel and the fallback banner, so only one banner
 // occupies the bottom.
 mostCurrent._pnl_sho.setVisible(Common.False);
-if (mostCurrent._adiveryng.getVisible()==Common.True) { 
-mostCurrent._adiveryng.setVisible(Common.False);
+if (mostCurrent._adiverybanner.getVisible()==Common.True) { 
+mostCurrent._adiverybanner.setVisible(Common.False);
  };
 return "";
 }
@@ -597,7 +597,7 @@ float _rawscreenheight = 0f;
 if (mostCurrent._admobbanner.IsInitialized()) { 
 mostCurrent._admobbanner.RemoveView();
  };
-mostCurrent._admobbanner.Initialize2(mostCurrent.activityBA,"BanerAdmobAds",mostCurrent._utils._stringthree,mostCurrent._admobbanner.SIZE_SMART_BANNER);
+mostCurrent._admobbanner.Initialize2(mostCurrent.activityBA,"BanerAdmobAds",mostCurrent._utils._banner_admob,mostCurrent._admobbanner.SIZE_SMART_BANNER);
 // Screen height in dip, e.g. 1920 px at scale 3 gives 640, which selects a 50 dip banner. Screens
 // of 6.5 or more by _getscreensize always get 90 dip.
 _rawscreenheight = (float) (Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
@@ -702,14 +702,14 @@ mostCurrent._starimages[i0] = new ImageViewWrapper();
 }
 ;
 selectedRating = 0;
-mostCurrent._ariaaa = new AriaMarkets();
+mostCurrent._ariamarkets = new AriaMarkets();
 mostCurrent._admobbanner = new AdViewWrapper();
 adBannerHeight = 0;
 mostCurrent._xui = new B4XViewWrapper.XUI();
 mostCurrent._nativeads = new mwnative();
 mostCurrent._nativepanel = new PanelWrapper();
 mostCurrent._adivery = new Adivery();
-mostCurrent._adiveryng = new AdiveryBannerAd();
+mostCurrent._adiverybanner = new AdiveryBannerAd();
 mostCurrent._nativebaner = new AdiveryBannerAd();
 mostCurrent._pnl_sho = new PanelWrapper();
 return "";
@@ -816,7 +816,7 @@ public static String  _nativeads_failedtoreceivead(String _errorid) throws Excep
 Common.LogImpl("82293761","NativeAd2_FailedToReceiveAd: "+_errorid,Common.Colors.Red);
 // A failed native ad shows the fallback banner and requests a native ad again at once.
 mostCurrent._nativebaner.setVisible(Common.True);
-mostCurrent._nativeads.loadAd("NativeAds",mostCurrent._utils._stringfour);
+mostCurrent._nativeads.loadAd("NativeAds",mostCurrent._utils._native_admob);
 return "";
 }
 public static String  _nativeads_receivead() throws Exception{
@@ -851,9 +851,9 @@ mostCurrent._ratepanel.setVisible(Common.False);};
 return "";
 }
 public static String  _open_web(String _link) throws Exception{
-Phone.PhoneIntents _ishtar = null;
-_ishtar = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_ishtar.OpenBrowser(_link)));
+Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new Phone.PhoneIntents();
+Common.StartActivity(processBA,(Object)(_phoneintents.OpenBrowser(_link)));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -865,9 +865,9 @@ public static String  _initratepanel() throws Exception{
 PanelWrapper _pan = null;
 ColorDrawable _txtrate = null;
 LabelWrapper _lbtitr = null;
-int _x = 0;
-int _rate = 0;
-int _rate2 = 0;
+int _startop = 0;
+int _starsize = 0;
+int _starleft = 0;
 int _pos = 0;
 LabelWrapper _closed = null;
 ColorDrawable _txtexit = null;
@@ -895,18 +895,18 @@ _lbtitr.Initialize(mostCurrent.activityBA,"LbTitr");
 _pan.AddView((View)(_lbtitr.getObject()),(int) (0),(int) (_pan.getHeight()/(double)2),_pan.getWidth(),Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _lbtitr.setText(BA.ObjectToCharSequence("\u0646\u0638\u0631 \u062f\u0627\u062f\u0646 \u0634\u0645\u0627 \u0628\u0627\u0639\u062b \u062f\u0644\u06af\u0631\u0645\u06cc \u0645\u0627 \u0645\u06cc\u0634\u0648\u062f \ud83d\ude4f"));
 mostCurrent._utils._stylelabel(mostCurrent.activityBA,_lbtitr,Common.Gravity.CENTER,mostCurrent._utils._loadvazirifont(mostCurrent.activityBA),(float) (mostCurrent._utils._getscaledfontsize(mostCurrent.activityBA)*1.3),Common.Colors.Black);
-_x = mostCurrent._utils._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtitr.getObject()))))+Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
+_startop = mostCurrent._utils._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtitr.getObject()))))+Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
 // five stars of equal size, centred horizontally with a 3%x gap between them
-_rate = Common.PerXToCurrent((float) (10),mostCurrent.activityBA);
-_rate2 = (int) (_pan.getWidth()/(double)2-(_rate*5+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)*4)/(double)2);
+_starsize = Common.PerXToCurrent((float) (10),mostCurrent.activityBA);
+_starleft = (int) (_pan.getWidth()/(double)2-(_starsize*5+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)*4)/(double)2);
 for (_pos = 0; _pos <= 4; _pos++) {
 mostCurrent._starimages[_pos].Initialize(mostCurrent.activityBA,"Str");
-_pan.AddView((View)(mostCurrent._starimages[_pos].getObject()),_rate2,_x,_rate,_rate);
+_pan.AddView((View)(mostCurrent._starimages[_pos].getObject()),_starleft,_startop,_starsize,_starsize);
 mostCurrent._starimages[_pos].SetBackgroundImageNew(Common.LoadBitmapSample(Common.File.getDirAssets(),"EmpityStar.png",mostCurrent._starimages[_pos].getWidth(),mostCurrent._starimages[_pos].getHeight()).getObject());
 mostCurrent._starimages[_pos].setGravity(Common.Gravity.FILL);
 // The index stored as tag is what _str_click reads back as the rating.
 mostCurrent._starimages[_pos].setTag((Object)(_pos));
-_rate2 = _rate2+_rate+Common.PerXToCurrent((float) (3),mostCurrent.activityBA);
+_starleft = _starleft+_starsize+Common.PerXToCurrent((float) (3),mostCurrent.activityBA);
  }
 ;
 selectedRating = (int) (0);

@@ -430,11 +430,11 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.List _list = null;
 int _i = 0;
-mostCurrent._interaladmob.Initialize(mostCurrent.activityBA,"InteralAdmob",mostCurrent._utils._stringtwo /*String*/ );
+mostCurrent._interaladmob.Initialize(mostCurrent.activityBA,"InteralAdmob",mostCurrent._utils._interstitial_admob /*String*/ );
 mostCurrent._interaladmob.LoadAd(mostCurrent.activityBA);
 // Failure to set up the second ad network is only logged. The rest of the screen still loads.
 try {
-mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._utils._stringsix /*String*/ );
+mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._utils._appid_adivery /*String*/ );
 mostCurrent._adivery.SetLoggingEnabled(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._adivery.PrepareInterstitialAd(mostCurrent.activityBA,mostCurrent._utils._tamam_adivery /*String*/ );
  } 
@@ -635,7 +635,7 @@ public static String  _listviewhitex_onbindviewholder(anywheresoftware.b4a.objec
 anywheresoftware.b4a.objects.PanelWrapper _rows = null;
 anywheresoftware.b4a.objects.LabelWrapper _arvalue = null;
 anywheresoftware.b4a.objects.LabelWrapper _frvalue = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _diver = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _divider = null;
 _rows = new anywheresoftware.b4a.objects.PanelWrapper();
 _rows = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject()));
 // The position is stored as the row's tag, so _panel1_click can tell which row was tapped.
@@ -645,8 +645,8 @@ _arvalue = new anywheresoftware.b4a.objects.LabelWrapper();
 _arvalue = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_rows.GetView((int) (0)).getObject()));
 _frvalue = new anywheresoftware.b4a.objects.LabelWrapper();
 _frvalue = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_rows.GetView((int) (1)).getObject()));
-_diver = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_diver = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_rows.GetView((int) (2)).getObject()));
+_divider = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_divider = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_rows.GetView((int) (2)).getObject()));
 // The translation text is always 14 smaller than the main text. With a size of 30 the translation
 // uses 16, and with 14 it becomes 0.
 _frvalue.setTextSize((float) ((double)(BA.ObjectToNumber(mostCurrent._textsizes.Get(_position)))-14));
@@ -659,19 +659,19 @@ _frvalue.setHeight((int) (mostCurrent._hitexutils.GetTextHeight(_frvalue)));
 // The labels are stacked as a 5 dip gap, then the main text, then the translation, then a 20 dip
 // gap, then the divider.
 _frvalue.setTop((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_arvalue.getHeight()));
-_diver.setTop((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_arvalue.getHeight()+_frvalue.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+_divider.setTop((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_arvalue.getHeight()+_frvalue.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 // The height set here is recomputed by one of the two branches below, which decide the final row
 // height.
-_holder.setHeight((int) (_arvalue.getHeight()+_frvalue.getHeight()+_diver.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)));
+_holder.setHeight((int) (_arvalue.getHeight()+_frvalue.getHeight()+_divider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)));
 _rows.setHeight(_holder.getHeight());
 // when set, the translation label is hidden and the row shrinks to the arabic text
 if (_showtranslation) { 
 _frvalue.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_holder.setHeight((int) (_arvalue.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)+_diver.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
-_diver.setTop((int) (_arvalue.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+_holder.setHeight((int) (_arvalue.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)+_divider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_divider.setTop((int) (_arvalue.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
  }else if(_showtranslation==anywheresoftware.b4a.keywords.Common.False) { 
 _frvalue.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_holder.setHeight((int) (_arvalue.getHeight()+_frvalue.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)+_diver.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_holder.setHeight((int) (_arvalue.getHeight()+_frvalue.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)+_divider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 _rows.setHeight((int) (_holder.getHeight()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 return "";
@@ -684,7 +684,7 @@ anywheresoftware.b4a.objects.PanelWrapper _rows = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
 anywheresoftware.b4a.objects.LabelWrapper _arvalue = null;
 anywheresoftware.b4a.objects.LabelWrapper _frvalue = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _diver = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _divider = null;
 _rows = new anywheresoftware.b4a.objects.PanelWrapper();
 _rows.Initialize(mostCurrent.activityBA,"panel1");
 _gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
@@ -709,11 +709,11 @@ _frvalue.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _frvalue.setTextColor(-13342351);
 _frvalue.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _frvalue.setTypeface((android.graphics.Typeface)(mostCurrent._vazirifont.getObject()));
-_diver = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_diver.Initialize(mostCurrent.activityBA,"");
-_rows.AddView((android.view.View)(_diver.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))+_rows.getLeft()),(int) (0),(int) (_rows.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-_diver.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diver.png").getObject()));
-_diver.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_divider = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_divider.Initialize(mostCurrent.activityBA,"");
+_rows.AddView((android.view.View)(_divider.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))+_rows.getLeft()),(int) (0),(int) (_rows.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+_divider.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diver.png").getObject()));
+_divider.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 return "";
 }
 public static String  _loaddatafromdb() throws Exception{

@@ -11,18 +11,18 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 /** Code module: the ad ids and the label helpers that the screens share. */
 public class utils {
 // Placeholder ids of the ad networks.
-public static String _stringtwo = "";
-public static String _stringthree = "";
-public static String _stringfour = "";
-public static String _stringsix = "";
+public static String _interstitial_admob = "";
+public static String _banner_admob = "";
+public static String _native_admob = "";
+public static String _appid_adivery = "";
 public static String _tamam_adivery = "";
 public static String _baner_adivery = "";
 public static String _native_baner_adivery = "";
 public static String  _process_globals() throws Exception{
-_stringtwo = "interstitial-ad-unit";
-_stringthree = "banner-ad-unit";
-_stringfour = "native-ad-unit";
-_stringsix = "ad-network-app-id";
+_interstitial_admob = "interstitial-ad-unit";
+_banner_admob = "banner-ad-unit";
+_native_admob = "native-ad-unit";
+_appid_adivery = "ad-network-app-id";
 _tamam_adivery = "fullscreen-placement";
 _baner_adivery = "banner-placement";
 _native_baner_adivery = "native-banner-placement";

@@ -201,7 +201,7 @@ public class MainMenuTest extends AppRun {
 		assertEquals(470 - 50, banner.y);
 		assertEquals(320, banner.width);
 		assertEquals(0, menu._admobbanner.getObject().getChildCount());
-		assertTrue(menu._adiveryng.getVisible());
+		assertTrue(menu._adiverybanner.getVisible());
 		assertFalse(menu._pnl_sho.getVisible());
 	}
 
@@ -209,7 +209,7 @@ public class MainMenuTest extends AppRun {
 	public void loadedBannerHidesThePlaceholderPanel() {
 		actasli menu = launch();
 		assertEquals(1, menu._admobbanner.getObject().getChildCount());
-		assertFalse(menu._adiveryng.getVisible());
+		assertFalse(menu._adiverybanner.getVisible());
 		assertFalse(menu._pnl_sho.getVisible());
 	}
 
@@ -233,7 +233,7 @@ public class MainMenuTest extends AppRun {
 		assertEquals(menu._nativepanel.getObject(), menu._nativeads._ad.getObject().getParent());
 		assertFalse(menu._nativebaner.getVisible());
 		AdViewWrapper.failNextLoad();
-		menu._nativeads.loadAd("NativeAds", utils._stringfour);
+		menu._nativeads.loadAd("NativeAds", utils._native_admob);
 		shadowOf(Looper.getMainLooper()).runOneTask();
 		assertTrue(menu._nativebaner.getVisible());
 		idle(10);
