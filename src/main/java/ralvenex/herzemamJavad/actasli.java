@@ -197,9 +197,9 @@ public class actasli extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // Passing 1 to setShowAsAction places the item in the bar when addToBar is
+				        // SHOW_AS_ACTION_IF_ROOM places the item in the bar when addToBar is
 				        // set. Reflection avoids a direct reference on API levels below 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -215,7 +215,7 @@ public class actasli extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // For this item id, activity_actionbarhomeclick is raised and the menu click is consumed.
     // Other items fall through to the platform.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -402,9 +402,9 @@ public class actasli extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 is treated as granted and anything else as denied. One
+            // PERMISSION_GRANTED is treated as granted and anything else as denied. One
             // activity_permissionresult event is raised per permission, in array order.
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -524,7 +524,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Returning false lets volume keys keep their default behaviour.
 if (_keycode==Common.KeyCodes.KEYCODE_VOLUME_DOWN || _keycode==Common.KeyCodes.KEYCODE_VOLUME_UP) { 
-if (true) return Common.False;
+return Common.False;
  };
 // Back toggles the rate panel. Opening it plays the loaded sound. Closing it stops playback and
 // loads a sound again, because a stopped player needs a new Load before it can play. Returning
